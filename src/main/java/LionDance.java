@@ -42,8 +42,7 @@ public class LionDance extends MIDlet {
 			configHashTable.put("categoryId", "23"); 
 			configHashTable.put("viewMandatory_end", "true"); 
 
-		VservManager vservManager = new VservManager(this, configHashTable);
-		vservManager.showAtEnd();
+		new VservManager(this, configHashTable).showAtEnd();
 	}
 
 	public void constructorMainApp() {
@@ -70,8 +69,7 @@ protected void startApp() {
 			configHashTable.put("appId_start", "YOUR_APP_ID"); 
 			configHashTable.put("categoryId", "23");
 			configHashTable.put("viewMandatory_start", "true");
-		VservManager vservManager = new VservManager(this, configHashTable);
-		vservManager.showAtStart();	
+		new VservManager(this, configHashTable).showAtStart();	
 	}
 }
 }
