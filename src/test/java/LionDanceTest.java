@@ -10,21 +10,21 @@ public class LionDanceTest {
 	@Test(timeout = 9000)
 	public void lifecycle() throws Exception {
 		Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "LionDance"});
-		LionDance m = (LionDance) MIDletBridge.getCurrentMIDlet();
+		LionDance midlet = (LionDance) MIDletBridge.getCurrentMIDlet();
 		assertTrue(LionDance.configHashTable.containsKey("appId_start"));
-		DisplayAccess d = MIDletBridge.getMIDletAccess(m).getDisplayAccess();
-		while (!(d.getCurrent() instanceof b))
+		DisplayAccess displayAccess = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+		while (!(displayAccess.getCurrent() instanceof b))
 			Thread.sleep(10);
-		b s = (b) d.getCurrent();
-		m.startApp();
+		b screen = (b) displayAccess.getCurrent();
+		midlet.startApp();
 		Thread.sleep(300);
-		assertSame(s, d.getCurrent());
-		Thread t = s.thread;
-		d.commandAction(((CommandUI) d.getCurrentUI().getCommandsUI().get(0)).getCommand(), s);
+		assertSame(screen, displayAccess.getCurrent());
+		Thread thread = screen.thread;
+		displayAccess.commandAction(((CommandUI) displayAccess.getCurrentUI().getCommandsUI().get(0)).getCommand(), screen);
 		assertTrue(LionDance.configHashTable.containsKey("appId_end"));
-		t.join(1000);
-		assertFalse(t.isAlive());
-		assertNotSame(m, MIDletBridge.getCurrentMIDlet());
-		m.destroyApp(true);
+		thread.join(1000);
+		assertFalse(thread.isAlive());
+		assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
+		midlet.destroyApp(true);
 	}
 }
